@@ -1,0 +1,66 @@
+package net.ixrino.neodjartifacts.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only sprite particle. It keeps the SpriteSet so that m_5989_ can change the frame on
+ * every call.
+ */
+@OnlyIn(Dist.CLIENT)
+public class TeleportParticleParticle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+
+	public static TeleportParticleParticleProvider provider(SpriteSet spriteSet) {
+		return new TeleportParticleParticleProvider(spriteSet);
+	}
+
+	public static class TeleportParticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public TeleportParticleParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		/**
+		 * Each call constructs a separate particle with the shared SpriteSet. typeIn is ignored.
+		 */
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new TeleportParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	protected TeleportParticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		// This is set before m_108339_, and it is read in each m_5989_ call.
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2F, 0.2F);
+		this.f_107225_ = 8;
+		this.f_107226_ = 0.0F;
+		this.f_107219_ = true;
+		// Input speed is scaled to 0.8 per axis; for example, 0.5 becomes 0.4.
+		this.f_107215_ = vx * 0.8D;
+		this.f_107216_ = vy * 0.8D;
+		this.f_107217_ = vz * 0.8D;
+		this.m_108339_(spriteSet);
+	}
+
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	public void m_5989_() {
+		super.m_5989_();
+		// For f_107224_ = 9, the frame is 9 / 2 = 4, then 4 % 6 + 1 = 5. The sequence runs 1..6 in
+		// pairs and restarts at f_107224_ = 12.
+		if (!this.f_107220_)
+			this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / 2 % 6 + 1, 6));
+	}
+}
