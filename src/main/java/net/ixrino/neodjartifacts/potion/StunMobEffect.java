@@ -1,5 +1,7 @@
 package net.ixrino.neodjartifacts.potion;
 
+import java.util.Map;
+
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,17 +21,17 @@ public class StunMobEffect extends MobEffect {
 	}
 
 	/**
-	 * Both hooks delegate to procedure classes. The tick hook passes entity.m_20186_() as a
-	 * separate argument alongside the entity.
+	 * Both hooks delegate to procedure classes. The tick hook passes entity.m_20186_() as the y
+	 * dependency alongside the entity.
 	 */
 	@Override
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		StunEffectStartedappliedProcedure.execute(entity);
+		StunEffectStartedappliedProcedure.executeProcedure(Map.of("entity", entity));
 	}
 
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		StunOnEffectActiveTickProcedure.execute(entity.m_20186_(), entity);
+		StunOnEffectActiveTickProcedure.executeProcedure(Map.of("y", entity.m_20186_(), "entity", entity));
 	}
 
 	/**

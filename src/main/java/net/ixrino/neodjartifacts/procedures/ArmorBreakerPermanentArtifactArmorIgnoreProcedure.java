@@ -21,8 +21,8 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.ixrino.neodjartifacts.IxrinoArtifactsMod;
-import net.ixrino.neodjartifacts.enchantment.PermanentArtifactMagicEnchantment;
-import net.ixrino.neodjartifacts.item.ArmorBreakerPermanentArtifactItem;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModEnchantments;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModItems;
 
 public class ArmorBreakerPermanentArtifactArmorIgnoreProcedure {
 
@@ -80,7 +80,7 @@ public class ArmorBreakerPermanentArtifactArmorIgnoreProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// Runs only for a player attacker whose inventory passes func_70431_c for the artifact
 		// stack, and a target failing func_190530_aW.
-		if ((sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(ArmorBreakerPermanentArtifactItem.block))) && !(entity.func_190530_aW())) {
+		if ((sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(IxrinoArtifactsModItems.ARMOR_BREAKER_PERMANENT_ARTIFACT.get()))) && !(entity.func_190530_aW())) {
 			// A non-living target reads as the empty stack in all four slots, so it always takes
 			// this first branch and is left untouched.
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a).func_77973_b() == Blocks.field_150350_a.func_199767_j())
@@ -103,8 +103,8 @@ public class ArmorBreakerPermanentArtifactArmorIgnoreProcedure {
 					if (_itemHandlerRef.get() != null) {
 						for (int _idx = 0; _idx < _itemHandlerRef.get().getSlots(); _idx++) {
 							ItemStack itemstackiterator = _itemHandlerRef.get().getStackInSlot(_idx).func_77946_l();
-							if (itemstackiterator.func_77973_b() == ArmorBreakerPermanentArtifactItem.block) {
-								if (EnchantmentHelper.func_77506_a(PermanentArtifactMagicEnchantment.enchantment, itemstackiterator) != 0) {
+							if (itemstackiterator.func_77973_b() == IxrinoArtifactsModItems.ARMOR_BREAKER_PERMANENT_ARTIFACT.get()) {
+								if (EnchantmentHelper.func_77506_a(IxrinoArtifactsModEnchantments.PERMANENT_ARTIFACT_MAGIC.get(), itemstackiterator) != 0) {
 									{
 										// The four slots are handled independently; when
 										// func_96631_a returns true, the stack shrinks by one and

@@ -9,7 +9,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.ixrino.neodjartifacts.IxrinoArtifactsMod;
-import net.ixrino.neodjartifacts.enchantment.PermanentArtifactMagicEnchantment;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModEnchantments;
 
 public class ExperienceArtifactItemInInventoryTickProcedure {
 
@@ -45,7 +45,7 @@ public class ExperienceArtifactItemInInventoryTickProcedure {
 			}
 			// Enchanted stacks also restore 1 health every 70 calls, independent of whether health
 			// is full.
-			if (EnchantmentHelper.func_77506_a(PermanentArtifactMagicEnchantment.enchantment, itemstack) != 0) {
+			if (EnchantmentHelper.func_77506_a(IxrinoArtifactsModEnchantments.PERMANENT_ARTIFACT_MAGIC.get(), itemstack) != 0) {
 				entity.getPersistentData().func_74780_a("ExperiencePermanentArtifactTimerHP", (entity.getPersistentData().func_74769_h("ExperiencePermanentArtifactTimerHP") + 1));
 				if (entity.getPersistentData().func_74769_h("ExperiencePermanentArtifactTimerHP") == 70) {
 					entity.getPersistentData().func_74780_a("ExperiencePermanentArtifactTimerHP", 0);

@@ -3,6 +3,7 @@ package net.ixrino.neodjartifacts.procedures;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -12,9 +13,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 import net.ixrino.neodjartifacts.IxrinoArtifactsMod;
-import net.ixrino.neodjartifacts.enchantment.ArtifactMagicEnchantment;
-import net.ixrino.neodjartifacts.item.MendArtifactItem;
-import net.ixrino.neodjartifacts.particle.MendParticleParticle;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModEnchantments;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModItems;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModParticleTypes;
 
 /**
  * Right-click handler for the mend artifact. It returns early unless every dependency key maps to
@@ -65,11 +66,11 @@ public class MendArtifactRightClickedProcedure {
 		double MendRandom = 0;
 		// Only the mend artifact item triggers anything. For any other stack there is no repair,
 		// cooldown or particles.
-		if (itemstack.func_77973_b() == MendArtifactItem.block) {
-			if (EnchantmentHelper.func_77506_a(ArtifactMagicEnchantment.enchantment, itemstack) != 0) {
+		if (itemstack.func_77973_b() == IxrinoArtifactsModItems.MEND_ARTIFACT.get()) {
+			if (EnchantmentHelper.func_77506_a(IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) != 0) {
 				// Each enchantment level adds 1% of max durability to the 3% base. Level 2 gives
 				// 0.02, so the factor becomes -0.05.
-				EnchPower = EnchantmentHelper.func_77506_a(ArtifactMagicEnchantment.enchantment, itemstack) * 0.01;
+				EnchPower = EnchantmentHelper.func_77506_a(IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) * 0.01;
 			} else {
 				EnchPower = 0;
 			}
@@ -133,7 +134,7 @@ public class MendArtifactRightClickedProcedure {
 			// Particles are spawned only on the server: 9 of them, one block above y, spread 1 on
 			// each axis, speed 0.1.
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(MendParticleParticle.particle, x, y + 1, z, (int) 9, 1, 1, 1, 0.1);
+				((ServerWorld) world).func_195598_a((SimpleParticleType) (IxrinoArtifactsModParticleTypes.MEND_PARTICLE.get()), x, y + 1, z, (int) 9, 1, 1, 1, 0.1);
 			}
 		}
 	}

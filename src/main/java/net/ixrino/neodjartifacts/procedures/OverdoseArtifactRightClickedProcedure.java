@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -18,10 +19,10 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 import net.ixrino.neodjartifacts.IxrinoArtifactsMod;
-import net.ixrino.neodjartifacts.enchantment.ArtifactMagicEnchantment;
-import net.ixrino.neodjartifacts.item.OverdoseArtifactItem;
-import net.ixrino.neodjartifacts.particle.OverdoseArtifactParticleParticle;
-import net.ixrino.neodjartifacts.potion.StunPotionEffect;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModEnchantments;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModItems;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModMobEffects;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModParticleTypes;
 
 /**
  * Right-click handler for the Overdose artifact. It passes the user's own status effects to nearby
@@ -79,11 +80,11 @@ public class OverdoseArtifactRightClickedProcedure {
 			double EnchPower = 0;
 			// The stack must hold the Overdose artifact item. For any other item the method does
 			// nothing at all, with no transfer, no cooldown and no particles.
-			if (itemstack.func_77973_b() == OverdoseArtifactItem.block) {
+			if (itemstack.func_77973_b() == IxrinoArtifactsModItems.OVERDOSE_ARTIFACT.get()) {
 				// Each level of the artifact magic enchantment takes 40 ticks off the cooldown. At
 				// level 0 EnchPower stays 0 through either branch.
-				if (EnchantmentHelper.func_77506_a(ArtifactMagicEnchantment.enchantment, itemstack) != 0) {
-					EnchPower = EnchantmentHelper.func_77506_a(ArtifactMagicEnchantment.enchantment, itemstack) * 40;
+				if (EnchantmentHelper.func_77506_a(IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) != 0) {
+					EnchPower = EnchantmentHelper.func_77506_a(IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) * 40;
 				} else {
 					EnchPower = 0;
 				}
@@ -547,7 +548,7 @@ public class OverdoseArtifactRightClickedProcedure {
 										if (_ent instanceof LivingEntity) {
 											Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
 											for (EffectInstance _eff : _lstn) {
-												if (_eff.func_188419_a() == StunPotionEffect.potion)
+												if (_eff.func_188419_a() == IxrinoArtifactsModMobEffects.STUN.get())
 													return true;
 											}
 										}
@@ -556,13 +557,13 @@ public class OverdoseArtifactRightClickedProcedure {
 								}.check(entity)) {
 									if (entityiterator instanceof LivingEntity)
 										((LivingEntity) entityiterator)
-												.func_195064_c(new EffectInstance(StunPotionEffect.potion,
+												.func_195064_c(new EffectInstance(IxrinoArtifactsModMobEffects.STUN.get(),
 														(int) (new Object() {
 															int check(Entity _ent) {
 																if (_ent instanceof LivingEntity) {
 																	Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
 																	for (EffectInstance _eff : _lstn) {
-																		if (_eff.func_188419_a() == StunPotionEffect.potion)
+																		if (_eff.func_188419_a() == IxrinoArtifactsModMobEffects.STUN.get())
 																			return _eff.func_76459_b();
 																	}
 																}
@@ -573,7 +574,7 @@ public class OverdoseArtifactRightClickedProcedure {
 												if (_ent instanceof LivingEntity) {
 													Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
 													for (EffectInstance _eff : _lstn) {
-														if (_eff.func_188419_a() == StunPotionEffect.potion)
+														if (_eff.func_188419_a() == IxrinoArtifactsModMobEffects.STUN.get())
 															return _eff.func_76458_c();
 													}
 												}
@@ -581,7 +582,7 @@ public class OverdoseArtifactRightClickedProcedure {
 											}
 										}.check(entity) / 2), false, true));
 									if (entity instanceof LivingEntity)
-										((LivingEntity) entity).func_195063_d(StunPotionEffect.potion);
+										((LivingEntity) entity).func_195063_d(IxrinoArtifactsModMobEffects.STUN.get());
 								}
 							}
 						}
@@ -597,7 +598,7 @@ public class OverdoseArtifactRightClickedProcedure {
 				// send them to other players. Nine particles rise one block above the click point,
 				// spread 1 on each axis, with speed 0.1.
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(OverdoseArtifactParticleParticle.particle, x, y + 1, z, 9, 1, 1, 1, 0.1);
+					((ServerWorld) world).func_195598_a((SimpleParticleType) (IxrinoArtifactsModParticleTypes.OVERDOSE_ARTIFACT_PARTICLE.get()), x, y + 1, z, 9, 1, 1, 1, 0.1);
 			}
 		}
 	}

@@ -8,6 +8,7 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -22,9 +23,9 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.ixrino.neodjartifacts.IxrinoArtifactsMod;
-import net.ixrino.neodjartifacts.enchantment.ArtifactMagicEnchantment;
-import net.ixrino.neodjartifacts.item.SubstituteArtifactItem;
-import net.ixrino.neodjartifacts.particle.SubstituteParticleParticle;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModEnchantments;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModItems;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModParticleTypes;
 
 /**
  * Right-click handler for the substitute artifact. The null and missing dependency checks work the
@@ -76,11 +77,11 @@ public class SubstituteArtifactRightClickedProcedure {
 		double ItemReverseRandom = 0;
 		double MobHunger = 0;
 		boolean ReverseActived = false;
-		if (itemstack.func_77973_b() == SubstituteArtifactItem.block) {
-			if (EnchantmentHelper.func_77506_a(ArtifactMagicEnchantment.enchantment, itemstack) != 0) {
+		if (itemstack.func_77973_b() == IxrinoArtifactsModItems.SUBSTITUTE_ARTIFACT.get()) {
+			if (EnchantmentHelper.func_77506_a(IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) != 0) {
 				// Each enchantment level adds 5 percentage points to the 10% chance of stealing
 				// items. Level 2 gives a 20% chance.
-				EnchPower = EnchantmentHelper.func_77506_a(ArtifactMagicEnchantment.enchantment, itemstack) * 5;
+				EnchPower = EnchantmentHelper.func_77506_a(IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) * 5;
 			} else {
 				EnchPower = 0;
 			}
@@ -195,7 +196,7 @@ public class SubstituteArtifactRightClickedProcedure {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20 * 20));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(SubstituteParticleParticle.particle, x, y + 1, z, (int) 9, 1, 1, 1, 0.1);
+				((ServerWorld) world).func_195598_a((SimpleParticleType) (IxrinoArtifactsModParticleTypes.SUBSTITUTE_PARTICLE.get()), x, y + 1, z, (int) 9, 1, 1, 1, 0.1);
 			}
 		}
 	}

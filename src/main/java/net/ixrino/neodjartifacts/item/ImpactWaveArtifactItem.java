@@ -1,0 +1,40 @@
+package net.ixrino.neodjartifacts.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModTabs;
+import net.ixrino.neodjartifacts.procedures.ImpactWaveArtifactRightClickedProcedure;
+
+public class ImpactWaveArtifactItem extends Item {
+
+    public ImpactWaveArtifactItem() {
+        super(
+                new Item.Properties().m_41491_(IxrinoArtifactsModTabs.TAB_ARTIFACTS).m_41487_(1).m_41497_(Rarity.RARE));
+    }
+
+    @Override
+    public int m_6473_() {
+        return 1;
+    }
+
+    @Override
+    public int m_8105_(ItemStack itemstack) {
+        return 0;
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+        InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+        ItemStack itemstack = ar.m_19095_();
+        double x = entity.m_20185_();
+        double y = entity.m_20186_();
+        double z = entity.m_20189_();
+        ImpactWaveArtifactRightClickedProcedure.execute(world, x, y, z, entity, itemstack);
+        return ar;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (see README): a piece of chat or tooltip text.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+}

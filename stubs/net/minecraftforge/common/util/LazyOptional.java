@@ -1,0 +1,27 @@
+// Stand-in for Forge (see README): a capability lookup's result, present or empty.
+package net.minecraftforge.common.util;
+
+import java.util.function.Consumer;
+
+public final class LazyOptional<T> {
+	private static final LazyOptional<?> EMPTY = new LazyOptional<>(null);
+	private final T value;
+
+	private LazyOptional(T value) {
+		this.value = value;
+	}
+
+	public static <T> LazyOptional<T> of(T value) {
+		return new LazyOptional<>(value);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> LazyOptional<T> empty() {
+		return (LazyOptional<T>) EMPTY;
+	}
+
+	public void ifPresent(Consumer<? super T> consumer) {
+		if (value != null)
+			consumer.accept(value);
+	}
+}
