@@ -17,7 +17,8 @@ import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends net.minecraft.entity.LivingEntity {
 	private static final EquipmentSlot[] ARMOR = { EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD };
-	private float maxHealth = 20, health = 20;
+	private final float maxHealth = 20;
+	private float health = maxHealth;
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final AttributeMap attributes = new AttributeMap();
@@ -37,11 +38,6 @@ public abstract class LivingEntity extends net.minecraft.entity.LivingEntity {
 	/** Health is kept between 0 and the maximum. */
 	public void setHealth(float health) {
 		this.health = Math.max(0, Math.min(health, maxHealth));
-	}
-
-	public void setMaxHealth(float maxHealth) {
-		this.maxHealth = maxHealth;
-		setHealth(health);
 	}
 
 	/** The live stack in the slot, or the empty stack. */

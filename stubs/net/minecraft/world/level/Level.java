@@ -1,7 +1,6 @@
 // Stand-in for Minecraft (see README): a level: its entities and recipes.
 package net.minecraft.world.level;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -29,10 +28,6 @@ public abstract class Level extends World implements LevelAccessor {
 	public void addFreshEntity(Entity entity) {
 		entity.field_70170_p = this;
 		entities.add(entity);
-	}
-
-	public List<Entity> getEntities() {
-		return Collections.unmodifiableList(entities);
 	}
 
 	/** One game tick of every entity. */

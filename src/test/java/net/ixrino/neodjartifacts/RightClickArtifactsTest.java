@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,6 +16,7 @@ import net.ixrino.neodjartifacts.client.particle.SnakeFieldParticleParticle;
 import net.ixrino.neodjartifacts.init.IxrinoArtifactsModEnchantments;
 import net.ixrino.neodjartifacts.init.IxrinoArtifactsModItems;
 import net.ixrino.neodjartifacts.init.IxrinoArtifactsModMobEffects;
+import net.ixrino.neodjartifacts.procedures.MendArtifactRightClickedProcedure;
 import net.ixrino.neodjartifacts.procedures.SnakeFieldRightClickedProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
@@ -209,6 +212,20 @@ class RightClickArtifactsTest {
 		assertTrue(outside.getActiveEffects().isEmpty());
 		assertEquals(100, effect(user, MobEffects.f_19614_).func_76459_b());
 		assertEquals(400, cooldown(user, IxrinoArtifactsModItems.OVERDOSE_ARTIFACT));
+	}
+
+	@Test
+	void procedureWithAMissingOrNullDependencyDoesNothing() {
+		ServerPlayer user = scene.holding(IxrinoArtifactsModItems.MEND_ARTIFACT, null, 0);
+		Scene.wear(user, EquipmentSlot.HEAD, 2, 50);
+		Map<String, Object> dependencies = new HashMap<>(Map.of("world", scene.level, "x", 0, "y", 0, "z", 0, "entity", user));
+		MendArtifactRightClickedProcedure.executeProcedure(dependencies);
+		dependencies.put("itemstack", null);
+		MendArtifactRightClickedProcedure.executeProcedure(dependencies);
+		assertEquals(50, user.getItemBySlot(EquipmentSlot.HEAD).getDamageValue());
+		dependencies.put("itemstack", user.getItemBySlot(EquipmentSlot.MAINHAND));
+		MendArtifactRightClickedProcedure.executeProcedure(dependencies);
+		assertEquals(47, user.getItemBySlot(EquipmentSlot.HEAD).getDamageValue());
 	}
 
 	@Test
