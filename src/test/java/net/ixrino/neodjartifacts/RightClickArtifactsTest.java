@@ -204,6 +204,17 @@ class RightClickArtifactsTest {
 	}
 
 	@Test
+	void overdosePassesEffectsPastANearerNonLivingEntity() {
+		ServerPlayer user = scene.holding(IxrinoArtifactsModItems.OVERDOSE_ARTIFACT, null, 0);
+		user.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 0, false, true));
+		scene.spawn(new ItemEntity(scene.level, 0, 0, 0, ItemStack.f_41583_), 1, 0, 0);
+		Mob living = scene.mob(3, 0, 0);
+		rightClick(user);
+		assertEquals(50, effect(living, MobEffects.f_19614_).func_76459_b());
+		assertNull(effect(user, MobEffects.f_19614_));
+	}
+
+	@Test
 	void overdoseKeepsEffectsWithNobodyInRange() {
 		ServerPlayer user = scene.holding(IxrinoArtifactsModItems.OVERDOSE_ARTIFACT, null, 0);
 		user.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 0, false, true));

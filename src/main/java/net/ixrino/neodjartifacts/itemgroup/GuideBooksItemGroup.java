@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.ixrino.neodjartifacts.IxrinoArtifactsModElements;
-import net.ixrino.neodjartifacts.item.PermanentArtifactMagicBookItem;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModItems;
 
 /**
  * Registered as a mod element; tab stays null until initElements runs, so any code reading it must
@@ -24,7 +24,7 @@ public class GuideBooksItemGroup extends IxrinoArtifactsModElements.ModElement {
 			// Marked client-only, so this method exists only on the client side.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(PermanentArtifactMagicBookItem.block);
+				return new ItemStack(IxrinoArtifactsModItems.PERMANENT_ARTIFACT_MAGIC_BOOK.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)

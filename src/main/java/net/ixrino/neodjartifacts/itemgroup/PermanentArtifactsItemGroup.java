@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.ixrino.neodjartifacts.IxrinoArtifactsModElements;
-import net.ixrino.neodjartifacts.item.IronedTotemOfUndyingItem;
+import net.ixrino.neodjartifacts.init.IxrinoArtifactsModItems;
 
 /**
  * Registered as a mod element; tab stays null until initElements runs, so any reader must run
@@ -25,7 +25,7 @@ public class PermanentArtifactsItemGroup extends IxrinoArtifactsModElements.ModE
 			// the other tabs.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(IronedTotemOfUndyingItem.block);
+				return new ItemStack(IxrinoArtifactsModItems.IRONED_TOTEM_OF_UNDYING.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -103,17 +103,17 @@ public class OverdoseArtifactRightClickedProcedure {
 							}.compareDistOf(x, y, z)).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
 						// The user is always inside its own box, so it is skipped here. Otherwise
-						// it would be handed its own effects.
-						if (entityiterator == entity) {
+						// it would be handed its own effects. Entities that are not living are
+						// skipped too, since they cannot receive an effect.
+						if (entityiterator == entity || !(entityiterator instanceof LivingEntity)) {
 							System.out.println("");
 						} else {
 							if (EffectsGived == false) {
 								// Each block below follows the same order: test whether the user
 								// has the effect, give it to the current entity, then remove it
 								// from the user. After the removal the test fails for every later
-								// entity, so each effect goes only to the first non-user entity
-								// reached in distance order. The removal happens even when that
-								// entity is not a LivingEntity and so received nothing.
+								// entity, so each effect goes only to the first other living entity
+								// reached in distance order.
 								if (new Object() {
 									boolean check(Entity _ent) {
 										if (_ent instanceof LivingEntity) {

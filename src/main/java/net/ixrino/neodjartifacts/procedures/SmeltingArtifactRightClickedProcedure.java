@@ -46,8 +46,13 @@ public class SmeltingArtifactRightClickedProcedure {
 				// skipped, but cooldown and particles still apply.
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> itemHandlerRef.set(capability));
 				if (itemHandlerRef.get() != null) {
+					// The slots are copied before any is smelted, so a result given during the loop
+					// is not visited and smelted again in the same use.
+					ItemStack[] _before = new ItemStack[itemHandlerRef.get().getSlots()];
+					for (int i = 0; i < _before.length; i++)
+						_before[i] = itemHandlerRef.get().getStackInSlot(i).m_41777_();
 					for (int i = 0; i < itemHandlerRef.get().getSlots(); i++) {
-						ItemStack itemstackiterator = itemHandlerRef.get().getStackInSlot(i).m_41777_();
+						ItemStack itemstackiterator = _before[i];
 						// Matching needs a Level. With any other LevelAccessor, no slot is
 						// smelted.
 						if (((world instanceof Level _lvl && _lvl.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(itemstackiterator), _lvl).isPresent()))) {
