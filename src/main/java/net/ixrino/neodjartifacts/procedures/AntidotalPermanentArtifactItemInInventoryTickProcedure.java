@@ -4,7 +4,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.ixrino.neodjartifacts.init.IxrinoArtifactsModEnchantments;
 
@@ -23,7 +22,7 @@ public class AntidotalPermanentArtifactItemInInventoryTickProcedure {
 				_entity.m_21195_(MobEffects.f_19615_);
 			// The third effect is removed only when m_44843_ returns non-zero for
 			// PERMANENT_ARTIFACT_MAGIC on this stack.
-			if (EnchantmentHelper.m_44843_((Enchantment) IxrinoArtifactsModEnchantments.PERMANENT_ARTIFACT_MAGIC.get(), itemstack) != 0) {
+			if (EnchantmentHelper.m_44843_(IxrinoArtifactsModEnchantments.PERMANENT_ARTIFACT_MAGIC.get(), itemstack) != 0) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19612_);
 			}

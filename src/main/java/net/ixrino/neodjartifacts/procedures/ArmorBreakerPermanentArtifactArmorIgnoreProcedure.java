@@ -38,7 +38,7 @@ public class ArmorBreakerPermanentArtifactArmorIgnoreProcedure {
 			double x = event.getPlayer().func_226277_ct_();
 			double y = event.getPlayer().func_226278_cu_();
 			double z = event.getPlayer().func_226281_cx_();
-			World world = (World) event.getPlayer().field_70170_p;
+			World world = event.getPlayer().field_70170_p;
 			PlayerEntity sourceentity;
 			sourceentity = event.getPlayer();
 

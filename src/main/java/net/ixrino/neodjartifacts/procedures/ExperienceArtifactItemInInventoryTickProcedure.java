@@ -40,7 +40,7 @@ public class ExperienceArtifactItemInInventoryTickProcedure {
 				if (entity.getPersistentData().func_74769_h("ExperiencePermanentArtifactTimerXP") == 70) {
 					entity.getPersistentData().func_74780_a("ExperiencePermanentArtifactTimerXP", 0);
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).func_195068_e((int) 1);
+						((PlayerEntity) entity).func_195068_e(1);
 				}
 			}
 			// Enchanted stacks also restore 1 health every 70 calls, independent of whether health
@@ -50,7 +50,7 @@ public class ExperienceArtifactItemInInventoryTickProcedure {
 				if (entity.getPersistentData().func_74769_h("ExperiencePermanentArtifactTimerHP") == 70) {
 					entity.getPersistentData().func_74780_a("ExperiencePermanentArtifactTimerHP", 0);
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_70606_j((float) ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1));
+						((LivingEntity) entity).func_70606_j((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1);
 				}
 			}
 		}

@@ -15,7 +15,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -33,10 +32,10 @@ public class ImpactWaveArtifactRightClickedProcedure {
 		// Nothing happens unless the stack is the impact wave item, including the particles and
 		// the 400 value below.
 		if (itemstack.m_41720_() == IxrinoArtifactsModItems.IMPACT_WAVE_ARTIFACT.get()) {
-			if (EnchantmentHelper.m_44843_((Enchantment) IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) != 0) {
+			if (EnchantmentHelper.m_44843_(IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) != 0) {
 				// Adds 0.08 per level: level 3 gives 0.24, making the vertical bounds 1.04 and
 				// 1.24.
-				EnchPower = EnchantmentHelper.m_44843_((Enchantment) IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) * 0.08;
+				EnchPower = EnchantmentHelper.m_44843_(IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) * 0.08;
 			} else {
 				EnchPower = 0;
 			}
@@ -53,7 +52,7 @@ public class ImpactWaveArtifactRightClickedProcedure {
 						IxrinoArtifactsMod.LOGGER.info("");
 					} else if ((entityiterator instanceof Player) || (entityiterator instanceof ServerPlayer)) {
 						if (entityiterator instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) 10, (int) 29, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 10, 29, false, false));
 					} else {
 						// Toss non-player entities upward, higher with more enchantment levels
 						entityiterator.m_20256_(new Vec3(Mth.m_14064_(new Random(), -0.6, 0.6), Mth.m_14064_(new Random(), (0.8 + EnchPower), (1 + EnchPower)),
@@ -63,7 +62,7 @@ public class ImpactWaveArtifactRightClickedProcedure {
 			}
 			// Set for this item type after every use, even when no entity was in range.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 400);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 400);
 			// Particles spawn only on a ServerLevel, one block above the given point.
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (IxrinoArtifactsModParticleTypes.IMPACT_WAVE_PARTICLE.get()), x, (y + 1), z, 9, 1, 1, 1, 0.1);

@@ -129,12 +129,12 @@ public class MendArtifactRightClickedProcedure {
 			// Only players get the wait of 20 * 20 = 400 ticks on this item type, which is 20
 			// seconds at 20 ticks per second.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20 * 20));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20 * 20);
 			}
 			// Particles are spawned only on the server: 9 of them, one block above y, spread 1 on
 			// each axis, speed 0.1.
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a((SimpleParticleType) (IxrinoArtifactsModParticleTypes.MEND_PARTICLE.get()), x, y + 1, z, (int) 9, 1, 1, 1, 0.1);
+				((ServerWorld) world).func_195598_a((SimpleParticleType) (IxrinoArtifactsModParticleTypes.MEND_PARTICLE.get()), x, y + 1, z, 9, 1, 1, 1, 0.1);
 			}
 		}
 	}

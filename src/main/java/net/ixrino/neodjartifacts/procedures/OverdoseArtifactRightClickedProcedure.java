@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.particles.SimpleParticleType;
@@ -98,7 +97,7 @@ public class OverdoseArtifactRightClickedProcedure {
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator
-											.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+											.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 								}
 							}.compareDistOf(x, y, z)).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
@@ -133,7 +132,7 @@ public class OverdoseArtifactRightClickedProcedure {
 									if (entityiterator instanceof LivingEntity)
 										((LivingEntity) entityiterator)
 												.func_195064_c(new EffectInstance(Effects.field_76421_d,
-														(int) (new Object() {
+														new Object() {
 															// Scans the user's active effects for this effect
 															// and returns its remaining duration. It returns 0
 															// if the user is not living or the effect is absent,
@@ -149,7 +148,7 @@ public class OverdoseArtifactRightClickedProcedure {
 																}
 																return 0;
 															}
-														}.check(entity) / 2), (int) (new Object() {
+														}.check(entity) / 2, new Object() {
 											// Same scan, returning the amplifier instead of the
 											// duration.
 											int check(Entity _ent) {
@@ -162,7 +161,7 @@ public class OverdoseArtifactRightClickedProcedure {
 												}
 												return 0;
 											}
-										}.check(entity) / 2), false, true));
+										}.check(entity) / 2, false, true));
 									// Removal must come after the two reads above. Removing first
 									// would make both reads return 0, so the receiver would get a
 									// zero-length, zero-amplifier effect.
@@ -187,7 +186,7 @@ public class OverdoseArtifactRightClickedProcedure {
 									if (entityiterator instanceof LivingEntity)
 										((LivingEntity) entityiterator)
 												.func_195064_c(new EffectInstance(Effects.field_76419_f,
-														(int) (new Object() {
+														new Object() {
 															int check(Entity _ent) {
 																if (_ent instanceof LivingEntity) {
 																	Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -198,7 +197,7 @@ public class OverdoseArtifactRightClickedProcedure {
 																}
 																return 0;
 															}
-														}.check(entity) / 2), (int) (new Object() {
+														}.check(entity) / 2, new Object() {
 											int check(Entity _ent) {
 												if (_ent instanceof LivingEntity) {
 													Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -209,7 +208,7 @@ public class OverdoseArtifactRightClickedProcedure {
 												}
 												return 0;
 											}
-										}.check(entity) / 2), false, true));
+										}.check(entity) / 2, false, true));
 									if (entity instanceof LivingEntity)
 										((LivingEntity) entity).func_195063_d(Effects.field_76419_f);
 								}
@@ -228,7 +227,7 @@ public class OverdoseArtifactRightClickedProcedure {
 									if (entityiterator instanceof LivingEntity)
 										((LivingEntity) entityiterator)
 												.func_195064_c(new EffectInstance(Effects.field_76431_k,
-														(int) (new Object() {
+														new Object() {
 															int check(Entity _ent) {
 																if (_ent instanceof LivingEntity) {
 																	Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -239,7 +238,7 @@ public class OverdoseArtifactRightClickedProcedure {
 																}
 																return 0;
 															}
-														}.check(entity) / 2), (int) (new Object() {
+														}.check(entity) / 2, new Object() {
 											int check(Entity _ent) {
 												if (_ent instanceof LivingEntity) {
 													Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -250,7 +249,7 @@ public class OverdoseArtifactRightClickedProcedure {
 												}
 												return 0;
 											}
-										}.check(entity) / 2), false, true));
+										}.check(entity) / 2, false, true));
 									if (entity instanceof LivingEntity)
 										((LivingEntity) entity).func_195063_d(Effects.field_76431_k);
 								}
@@ -269,7 +268,7 @@ public class OverdoseArtifactRightClickedProcedure {
 									if (entityiterator instanceof LivingEntity)
 										((LivingEntity) entityiterator)
 												.func_195064_c(new EffectInstance(Effects.field_76440_q,
-														(int) (new Object() {
+														new Object() {
 															int check(Entity _ent) {
 																if (_ent instanceof LivingEntity) {
 																	Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -280,7 +279,7 @@ public class OverdoseArtifactRightClickedProcedure {
 																}
 																return 0;
 															}
-														}.check(entity) / 2), (int) (new Object() {
+														}.check(entity) / 2, new Object() {
 											int check(Entity _ent) {
 												if (_ent instanceof LivingEntity) {
 													Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -291,7 +290,7 @@ public class OverdoseArtifactRightClickedProcedure {
 												}
 												return 0;
 											}
-										}.check(entity) / 2), false, true));
+										}.check(entity) / 2, false, true));
 									if (entity instanceof LivingEntity)
 										((LivingEntity) entity).func_195063_d(Effects.field_76440_q);
 								}
@@ -310,7 +309,7 @@ public class OverdoseArtifactRightClickedProcedure {
 									if (entityiterator instanceof LivingEntity)
 										((LivingEntity) entityiterator)
 												.func_195064_c(new EffectInstance(Effects.field_76438_s,
-														(int) (new Object() {
+														new Object() {
 															int check(Entity _ent) {
 																if (_ent instanceof LivingEntity) {
 																	Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -321,7 +320,7 @@ public class OverdoseArtifactRightClickedProcedure {
 																}
 																return 0;
 															}
-														}.check(entity) / 2), (int) (new Object() {
+														}.check(entity) / 2, new Object() {
 											int check(Entity _ent) {
 												if (_ent instanceof LivingEntity) {
 													Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -332,7 +331,7 @@ public class OverdoseArtifactRightClickedProcedure {
 												}
 												return 0;
 											}
-										}.check(entity) / 2), false, true));
+										}.check(entity) / 2, false, true));
 									if (entity instanceof LivingEntity)
 										((LivingEntity) entity).func_195063_d(Effects.field_76438_s);
 								}
@@ -351,7 +350,7 @@ public class OverdoseArtifactRightClickedProcedure {
 									if (entityiterator instanceof LivingEntity)
 										((LivingEntity) entityiterator)
 												.func_195064_c(new EffectInstance(Effects.field_76437_t,
-														(int) (new Object() {
+														new Object() {
 															int check(Entity _ent) {
 																if (_ent instanceof LivingEntity) {
 																	Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -362,7 +361,7 @@ public class OverdoseArtifactRightClickedProcedure {
 																}
 																return 0;
 															}
-														}.check(entity) / 2), (int) (new Object() {
+														}.check(entity) / 2, new Object() {
 											int check(Entity _ent) {
 												if (_ent instanceof LivingEntity) {
 													Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -373,7 +372,7 @@ public class OverdoseArtifactRightClickedProcedure {
 												}
 												return 0;
 											}
-										}.check(entity) / 2), false, true));
+										}.check(entity) / 2, false, true));
 									if (entity instanceof LivingEntity)
 										((LivingEntity) entity).func_195063_d(Effects.field_76437_t);
 								}
@@ -392,7 +391,7 @@ public class OverdoseArtifactRightClickedProcedure {
 									if (entityiterator instanceof LivingEntity)
 										((LivingEntity) entityiterator)
 												.func_195064_c(new EffectInstance(Effects.field_76436_u,
-														(int) (new Object() {
+														new Object() {
 															int check(Entity _ent) {
 																if (_ent instanceof LivingEntity) {
 																	Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -403,7 +402,7 @@ public class OverdoseArtifactRightClickedProcedure {
 																}
 																return 0;
 															}
-														}.check(entity) / 2), (int) (new Object() {
+														}.check(entity) / 2, new Object() {
 											int check(Entity _ent) {
 												if (_ent instanceof LivingEntity) {
 													Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -414,7 +413,7 @@ public class OverdoseArtifactRightClickedProcedure {
 												}
 												return 0;
 											}
-										}.check(entity) / 2), false, true));
+										}.check(entity) / 2, false, true));
 									if (entity instanceof LivingEntity)
 										((LivingEntity) entity).func_195063_d(Effects.field_76436_u);
 								}
@@ -433,7 +432,7 @@ public class OverdoseArtifactRightClickedProcedure {
 									if (entityiterator instanceof LivingEntity)
 										((LivingEntity) entityiterator)
 												.func_195064_c(new EffectInstance(Effects.field_82731_v,
-														(int) (new Object() {
+														new Object() {
 															int check(Entity _ent) {
 																if (_ent instanceof LivingEntity) {
 																	Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -444,7 +443,7 @@ public class OverdoseArtifactRightClickedProcedure {
 																}
 																return 0;
 															}
-														}.check(entity) / 2), (int) (new Object() {
+														}.check(entity) / 2, new Object() {
 											int check(Entity _ent) {
 												if (_ent instanceof LivingEntity) {
 													Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -455,7 +454,7 @@ public class OverdoseArtifactRightClickedProcedure {
 												}
 												return 0;
 											}
-										}.check(entity) / 2), false, true));
+										}.check(entity) / 2, false, true));
 									if (entity instanceof LivingEntity)
 										((LivingEntity) entity).func_195063_d(Effects.field_82731_v);
 								}
@@ -474,7 +473,7 @@ public class OverdoseArtifactRightClickedProcedure {
 									if (entityiterator instanceof LivingEntity)
 										((LivingEntity) entityiterator)
 												.func_195064_c(new EffectInstance(Effects.field_189112_A,
-														(int) (new Object() {
+														new Object() {
 															int check(Entity _ent) {
 																if (_ent instanceof LivingEntity) {
 																	Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -485,7 +484,7 @@ public class OverdoseArtifactRightClickedProcedure {
 																}
 																return 0;
 															}
-														}.check(entity) / 2), (int) (new Object() {
+														}.check(entity) / 2, new Object() {
 											int check(Entity _ent) {
 												if (_ent instanceof LivingEntity) {
 													Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -496,7 +495,7 @@ public class OverdoseArtifactRightClickedProcedure {
 												}
 												return 0;
 											}
-										}.check(entity) / 2), false, true));
+										}.check(entity) / 2, false, true));
 									if (entity instanceof LivingEntity)
 										((LivingEntity) entity).func_195063_d(Effects.field_189112_A);
 								}
@@ -515,7 +514,7 @@ public class OverdoseArtifactRightClickedProcedure {
 									if (entityiterator instanceof LivingEntity)
 										((LivingEntity) entityiterator)
 												.func_195064_c(new EffectInstance(Effects.field_220309_E,
-														(int) (new Object() {
+														new Object() {
 															int check(Entity _ent) {
 																if (_ent instanceof LivingEntity) {
 																	Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -526,7 +525,7 @@ public class OverdoseArtifactRightClickedProcedure {
 																}
 																return 0;
 															}
-														}.check(entity) / 2), (int) (new Object() {
+														}.check(entity) / 2, new Object() {
 											int check(Entity _ent) {
 												if (_ent instanceof LivingEntity) {
 													Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -537,7 +536,7 @@ public class OverdoseArtifactRightClickedProcedure {
 												}
 												return 0;
 											}
-										}.check(entity) / 2), false, true));
+										}.check(entity) / 2, false, true));
 									if (entity instanceof LivingEntity)
 										((LivingEntity) entity).func_195063_d(Effects.field_220309_E);
 								}
@@ -558,7 +557,7 @@ public class OverdoseArtifactRightClickedProcedure {
 									if (entityiterator instanceof LivingEntity)
 										((LivingEntity) entityiterator)
 												.func_195064_c(new EffectInstance(IxrinoArtifactsModMobEffects.STUN.get(),
-														(int) (new Object() {
+														new Object() {
 															int check(Entity _ent) {
 																if (_ent instanceof LivingEntity) {
 																	Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -569,7 +568,7 @@ public class OverdoseArtifactRightClickedProcedure {
 																}
 																return 0;
 															}
-														}.check(entity) / 2), (int) (new Object() {
+														}.check(entity) / 2, new Object() {
 											int check(Entity _ent) {
 												if (_ent instanceof LivingEntity) {
 													Collection<EffectInstance> _lstn = ((LivingEntity) _ent).func_70651_bq();
@@ -580,7 +579,7 @@ public class OverdoseArtifactRightClickedProcedure {
 												}
 												return 0;
 											}
-										}.check(entity) / 2), false, true));
+										}.check(entity) / 2, false, true));
 									if (entity instanceof LivingEntity)
 										((LivingEntity) entity).func_195063_d(IxrinoArtifactsModMobEffects.STUN.get());
 								}

@@ -11,8 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.item.crafting.SmeltingRecipe;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -33,10 +31,10 @@ public class SmeltingArtifactRightClickedProcedure {
 		ItemStack SmeltedItem = ItemStack.f_41583_;
 		// Any other item is ignored entirely, with no smelting, cooldown or particles.
 		if (itemstack.m_41720_() == IxrinoArtifactsModItems.SMELTING_ARTIFACT.get()) {
-			if (EnchantmentHelper.m_44843_((Enchantment) IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) != 0) {
+			if (EnchantmentHelper.m_44843_(IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) != 0) {
 				// Scaled by 40 here and subtracted from 400 for the cooldown. A value of 2 gives
 				// 80, so the cooldown is 320. At 10 or more the cooldown argument is 0 or below.
-				EnchPower = (EnchantmentHelper.m_44843_((Enchantment) IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) * 40);
+				EnchPower = EnchantmentHelper.m_44843_(IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) * 40;
 			} else {
 				EnchPower = 0;
 			}
@@ -55,7 +53,7 @@ public class SmeltingArtifactRightClickedProcedure {
 						ItemStack itemstackiterator = _before[i];
 						// Matching needs a Level. With any other LevelAccessor, no slot is
 						// smelted.
-						if (((world instanceof Level _lvl && _lvl.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(itemstackiterator), _lvl).isPresent()))) {
+						if (world instanceof Level _lvl && _lvl.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(itemstackiterator), _lvl).isPresent()) {
 							// With bounds 1 and 100, the <= 50 test passes for about half the
 							// range. Each matching slot is rolled on its own.
 							SmeltRandom = Mth.m_14064_(new Random(), 1.0, 100.0);
@@ -74,7 +72,7 @@ public class SmeltingArtifactRightClickedProcedure {
 									// The recipe is looked up again on the stored item. With no
 									// match the stack is empty and nothing useful is given.
 									ItemStack _setstack = (world instanceof Level _lvlResult && _lvlResult.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(SmeltedItem), _lvlResult).isPresent())
-											? ((SmeltingRecipe) _lvlResult.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(SmeltedItem), _lvlResult).get()).m_8043_().m_41777_()
+											? _lvlResult.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(SmeltedItem), _lvlResult).get().m_8043_().m_41777_()
 											: ItemStack.f_41583_;
 									// Output count equals the input count, not the recipe's own
 									// count. For example, 10 inputs give 10 results.

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -29,9 +28,9 @@ public class SnakeFieldRightClickedProcedure {
 		double EnchPower = 0;
 		double EntityCount = 0;
 		if (itemstack.m_41720_() == IxrinoArtifactsModItems.SNAKE_FIELD_ARTIFACT.get()) {
-			if (EnchantmentHelper.m_44843_((Enchantment) IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) != 0) {
+			if (EnchantmentHelper.m_44843_(IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) != 0) {
 				// Scaled by 10 and added to the 95 per-entity duration at the effect step.
-				EnchPower = (EnchantmentHelper.m_44843_((Enchantment) IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) * 10);
+				EnchPower = EnchantmentHelper.m_44843_(IxrinoArtifactsModEnchantments.ARTIFACT_MAGIC.get(), itemstack) * 10;
 			} else {
 				EnchPower = 0;
 			}

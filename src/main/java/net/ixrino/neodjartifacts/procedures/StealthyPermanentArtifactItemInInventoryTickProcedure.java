@@ -5,7 +5,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.ixrino.neodjartifacts.init.IxrinoArtifactsModEnchantments;
 
@@ -18,7 +17,7 @@ public class StealthyPermanentArtifactItemInInventoryTickProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 2, 0, false, false));
 			// Any nonzero value of PERMANENT_ARTIFACT_MAGIC adds the second effect.
-			if (EnchantmentHelper.m_44843_((Enchantment) IxrinoArtifactsModEnchantments.PERMANENT_ARTIFACT_MAGIC.get(), itemstack) != 0) {
+			if (EnchantmentHelper.m_44843_(IxrinoArtifactsModEnchantments.PERMANENT_ARTIFACT_MAGIC.get(), itemstack) != 0) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 0, false, false));
 			}

@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Blocks;
@@ -90,9 +89,9 @@ public class SubstituteArtifactRightClickedProcedure {
 			for (Entity entityiterator : world.func_175647_a(Entity.class, new AxisAlignedBB(x - 10.1, y - 10.1, z - 10.1, x + 10.1, y + 10.1, z + 10.1), null).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
+							return Comparator.comparing(_entcnd -> {
 								return _entcnd.func_70092_e(_x, _y, _z);
-							}));
+							});
 						}
 					}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
 				// The user itself is never a target. Each time it is skipped, an empty line is
@@ -122,7 +121,7 @@ public class SubstituteArtifactRightClickedProcedure {
 							}
 						}
 						if (entityiterator instanceof LivingEntity) {
-							((LivingEntity) entityiterator).func_70606_j((float) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1));
+							((LivingEntity) entityiterator).func_70606_j((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1);
 						}
 						{
 							Entity _ent = entity;
@@ -138,7 +137,7 @@ public class SubstituteArtifactRightClickedProcedure {
 						// instead gains a random 4 to 5 food on top of its current level.
 						if (entityiterator instanceof PlayerEntity || entityiterator instanceof ServerPlayerEntity) {
 							if (entityiterator instanceof PlayerEntity) {
-								((PlayerEntity) entityiterator).func_71024_bL().func_75114_a((int) ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0));
+								((PlayerEntity) entityiterator).func_71024_bL().func_75114_a((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0);
 							}
 							if (entity instanceof PlayerEntity) {
 								((PlayerEntity) entity).func_71024_bL().func_75114_a((int) MobHunger);
@@ -159,14 +158,14 @@ public class SubstituteArtifactRightClickedProcedure {
 									// Copies of the target's held stacks, with their counts, go to
 									// the user only when the user is a player.
 									ItemStack _setstack = ((entityiterator instanceof LivingEntity) ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a).func_77946_l();
-									_setstack.func_190920_e((int) ((entityiterator instanceof LivingEntity) ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a).func_190916_E());
+									_setstack.func_190920_e(((entityiterator instanceof LivingEntity) ? ((LivingEntity) entityiterator).func_184614_ca() : ItemStack.field_190927_a).func_190916_E());
 									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 								}
 							}
 							if (entity instanceof PlayerEntity) {
 								{
 									ItemStack _setstack = ((entityiterator instanceof LivingEntity) ? ((LivingEntity) entityiterator).func_184592_cb() : ItemStack.field_190927_a).func_77946_l();
-									_setstack.func_190920_e((int) ((entityiterator instanceof LivingEntity) ? ((LivingEntity) entityiterator).func_184592_cb() : ItemStack.field_190927_a).func_190916_E());
+									_setstack.func_190920_e(((entityiterator instanceof LivingEntity) ? ((LivingEntity) entityiterator).func_184592_cb() : ItemStack.field_190927_a).func_190916_E());
 									ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 								}
 							}
@@ -193,10 +192,10 @@ public class SubstituteArtifactRightClickedProcedure {
 			}
 			// The wait is applied even when no eligible target was found.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20 * 20));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20 * 20);
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a((SimpleParticleType) (IxrinoArtifactsModParticleTypes.SUBSTITUTE_PARTICLE.get()), x, y + 1, z, (int) 9, 1, 1, 1, 0.1);
+				((ServerWorld) world).func_195598_a((SimpleParticleType) (IxrinoArtifactsModParticleTypes.SUBSTITUTE_PARTICLE.get()), x, y + 1, z, 9, 1, 1, 1, 0.1);
 			}
 		}
 	}

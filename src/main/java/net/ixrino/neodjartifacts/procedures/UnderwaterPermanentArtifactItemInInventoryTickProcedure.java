@@ -5,7 +5,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.ixrino.neodjartifacts.init.IxrinoArtifactsModEnchantments;
 
@@ -17,7 +16,7 @@ public class UnderwaterPermanentArtifactItemInInventoryTickProcedure {
 		if (entity.m_20069_() && entity.m_20146_() < 300) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 10, 0, false, false));
-			if (EnchantmentHelper.m_44843_((Enchantment) IxrinoArtifactsModEnchantments.PERMANENT_ARTIFACT_MAGIC.get(), itemstack) != 0) {
+			if (EnchantmentHelper.m_44843_(IxrinoArtifactsModEnchantments.PERMANENT_ARTIFACT_MAGIC.get(), itemstack) != 0) {
 				// The timer steps 0, 30, 60 and then resets, so every third call adds 1 to
 				// m_20146_. Exact equality with 60 works only because the shown code writes 0 or
 				// adds 30.
