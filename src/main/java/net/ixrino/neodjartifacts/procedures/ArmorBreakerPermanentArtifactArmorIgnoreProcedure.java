@@ -39,8 +39,7 @@ public class ArmorBreakerPermanentArtifactArmorIgnoreProcedure {
 			double y = event.getPlayer().func_226278_cu_();
 			double z = event.getPlayer().func_226281_cx_();
 			World world = event.getPlayer().field_70170_p;
-			PlayerEntity sourceentity;
-			sourceentity = event.getPlayer();
+			PlayerEntity sourceentity = event.getPlayer();
 
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", x);

@@ -31,13 +31,10 @@ public class ReflectiveArtifactRightClickedProcedure {
 			// particles.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(IxrinoArtifactsModMobEffects.THORNS.get(), (int) (80 + EnchPower), 0, false, false));
-			{
-				Entity _ent = entity;
-				// Only players get the cooldown. It stays at 400 ticks and does not shrink with
-				// the enchantment.
-				if (_ent instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), 400);
-			}
+			// Only players get the cooldown. It stays at 400 ticks and does not shrink with
+			// the enchantment.
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 400);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (IxrinoArtifactsModParticleTypes.REFLECTIVE_PARTICLE.get()), x, y + 1, z, 9, 1, 1, 1, 0.1);
 		}

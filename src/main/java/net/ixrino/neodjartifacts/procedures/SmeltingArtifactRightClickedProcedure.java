@@ -61,12 +61,11 @@ public class SmeltingArtifactRightClickedProcedure {
 								SmeltedItemNumber = itemstackiterator.m_41613_();
 								SmeltedItem = itemstackiterator;
 								if (entity instanceof Player _player) {
-									ItemStack _stktoremove = itemstackiterator;
 									// Removal matches by item rather than by slot, so the count
 									// taken from this slot can be drawn from any slots holding the
 									// same item. This runs before giving the result so the freed
 									// space can take it.
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) SmeltedItemNumber, _player.f_36095_.m_39730_());
+									_player.m_150109_().m_36022_(p -> itemstackiterator.m_41720_() == p.m_41720_(), (int) SmeltedItemNumber, _player.f_36095_.m_39730_());
 								}
 								if (entity instanceof Player _player) {
 									// The recipe is looked up again on the stored item. With no

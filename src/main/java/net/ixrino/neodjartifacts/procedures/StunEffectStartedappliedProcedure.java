@@ -3,7 +3,6 @@ package net.ixrino.neodjartifacts.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.nbt.CompoundNBT;
 import net.ixrino.neodjartifacts.IxrinoArtifactsMod;
 
 /**
@@ -19,17 +18,8 @@ public class StunEffectStartedappliedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Remember where the entity was when the stun started
-		{
-			CompoundNBT _nbtTag = entity.getPersistentData();
-			_nbtTag.func_74780_a("stunEffectX", (entity.func_226277_ct_()));
-		}
-		{
-			CompoundNBT _nbtTag = entity.getPersistentData();
-			_nbtTag.func_74780_a("stunEffectY", (entity.func_226278_cu_()));
-		}
-		{
-			CompoundNBT _nbtTag = entity.getPersistentData();
-			_nbtTag.func_74780_a("stunEffectZ", (entity.func_226281_cx_()));
-		}
+		entity.getPersistentData().func_74780_a("stunEffectX", entity.func_226277_ct_());
+		entity.getPersistentData().func_74780_a("stunEffectY", entity.func_226278_cu_());
+		entity.getPersistentData().func_74780_a("stunEffectZ", entity.func_226281_cx_());
 	}
 }

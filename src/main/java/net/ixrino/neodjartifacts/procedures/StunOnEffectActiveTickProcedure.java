@@ -26,15 +26,12 @@ public class StunOnEffectActiveTickProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		Entity entity = (Entity) dependencies.get("entity");
 		// Pin the entity to its stored horizontal position
-		{
-			Entity _ent = entity;
-			_ent.func_70634_a((entity.getPersistentData().func_74769_h("stunEffectX")), y, (entity.getPersistentData().func_74769_h("stunEffectZ")));
-			// Server-side players are also moved through their connection, with their rotation
-			// unchanged.
-			if (_ent instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("stunEffectX")), y, (entity.getPersistentData().func_74769_h("stunEffectZ")), _ent.field_70177_z, _ent.field_70125_A,
-						Collections.emptySet());
-			}
+		entity.func_70634_a(entity.getPersistentData().func_74769_h("stunEffectX"), y, entity.getPersistentData().func_74769_h("stunEffectZ"));
+		// Server-side players are also moved through their connection, with their rotation
+		// unchanged.
+		if (entity instanceof ServerPlayerEntity) {
+			((ServerPlayerEntity) entity).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("stunEffectX"), y, entity.getPersistentData().func_74769_h("stunEffectZ"), entity.field_70177_z, entity.field_70125_A,
+					Collections.emptySet());
 		}
 		// Pull it down if it rose above the stored height
 		if (entity.func_226278_cu_() > (entity.getPersistentData().func_74769_h("stunEffectY"))) {

@@ -110,25 +110,19 @@ public class SubstituteArtifactRightClickedProcedure {
 						MobZ = entityiterator.func_226281_cx_();
 						MobHP = (entityiterator instanceof LivingEntity) ? ((LivingEntity) entityiterator).func_110143_aJ() : -1;
 						MobHunger = (entityiterator instanceof PlayerEntity) ? ((PlayerEntity) entityiterator).func_71024_bL().func_75116_a() : 0;
-						{
-							Entity _ent = entityiterator;
-							// Order matters: the target is moved to the user's current spot and
-							// given the user's health before the user's own position and health
-							// are replaced.
-							_ent.func_70634_a((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()));
-							if (_ent instanceof ServerPlayerEntity) {
-								((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
-							}
+						// Order matters: the target is moved to the user's current spot and
+						// given the user's health before the user's own position and health
+						// are replaced.
+						entityiterator.func_70634_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
+						if (entityiterator instanceof ServerPlayerEntity) {
+							((ServerPlayerEntity) entityiterator).field_71135_a.func_175089_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), entityiterator.field_70177_z, entityiterator.field_70125_A, Collections.emptySet());
 						}
 						if (entityiterator instanceof LivingEntity) {
 							((LivingEntity) entityiterator).func_70606_j((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1);
 						}
-						{
-							Entity _ent = entity;
-							_ent.func_70634_a(MobX, MobY, MobZ);
-							if (_ent instanceof ServerPlayerEntity) {
-								((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(MobX, MobY, MobZ, _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
-							}
+						entity.func_70634_a(MobX, MobY, MobZ);
+						if (entity instanceof ServerPlayerEntity) {
+							((ServerPlayerEntity) entity).field_71135_a.func_175089_a(MobX, MobY, MobZ, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 						}
 						if (entity instanceof LivingEntity) {
 							((LivingEntity) entity).func_70606_j((float) MobHP);
