@@ -1,36 +1,20 @@
 // Stand-in for Minecraft (see README): a player's inventory: 36 main slots, 4 armor slots (feet to head), the offhand.
 package net.minecraft.world.entity.player;
 
-import java.util.Arrays;
 import java.util.function.Predicate;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container {
+public class Inventory extends SimpleContainer {
 	private static final int MAIN = 36, OFFHAND = 40;
-	private final ItemStack[] items = new ItemStack[41];
 	/** The hotbar slot in the main hand. */
 	public int selected;
 
 	public Inventory() {
-		Arrays.fill(items, ItemStack.f_41583_);
-	}
-
-	@Override
-	public int getContainerSize() {
-		return items.length;
-	}
-
-	@Override
-	public ItemStack getItem(int slot) {
-		return items[slot];
-	}
-
-	@Override
-	public void setItem(int slot, ItemStack stack) {
-		items[slot] = stack;
+		super(OFFHAND + 1);
 	}
 
 	int slotOf(EquipmentSlot slot) {
@@ -47,7 +31,7 @@ public class Inventory implements Container {
 	/** Merges the stack into matching main slots, then into empty ones; true when all of it fit, else the stack keeps the rest. */
 	public boolean add(ItemStack stack) {
 		for (int slot = 0; slot < MAIN && !stack.isEmpty(); slot++) {
-			ItemStack here = items[slot];
+			ItemStack here = getItem(slot);
 			if (!here.isEmpty() && here.isSameItemSameTags(stack)) {
 				int moved = Math.min(stack.m_41613_(), here.m_41720_().getMaxStackSize() - here.m_41613_());
 				here.m_41764_(here.m_41613_() + moved);
@@ -55,8 +39,8 @@ public class Inventory implements Container {
 			}
 		}
 		for (int slot = 0; slot < MAIN && !stack.isEmpty(); slot++) {
-			if (items[slot].isEmpty()) {
-				items[slot] = stack.m_41777_();
+			if (getItem(slot).isEmpty()) {
+				setItem(slot, stack.m_41777_());
 				stack.m_41764_(0);
 			}
 		}
@@ -88,8 +72,8 @@ public class Inventory implements Container {
 
 	/** Whether any slot holds the stack's item. */
 	public boolean func_70431_c(net.minecraft.item.ItemStack stack) {
-		for (ItemStack here : items)
-			if (!here.isEmpty() && here.m_41720_() == stack.func_77973_b())
+		for (int slot = 0; slot < getContainerSize(); slot++)
+			if (!getItem(slot).isEmpty() && getItem(slot).m_41720_() == stack.func_77973_b())
 				return true;
 		return false;
 	}
